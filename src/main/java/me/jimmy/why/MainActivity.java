@@ -62,6 +62,7 @@ public class MainActivity extends Activity {
         RelativeLayout.LayoutParams factDetails = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         factDetails.addRule(RelativeLayout.CENTER_HORIZONTAL);
         factDetails.addRule(RelativeLayout.BELOW, didukno.getId());
+        fact.setLayoutParams(factDetails);
         fact.setTypeface(blockFonts);
 
         // The size must be the highest index plus one (50 + 1 = 51). Writing a fact at index 51
@@ -169,6 +170,7 @@ public class MainActivity extends Activity {
         RelativeLayout.LayoutParams tipDetails = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         tipDetails.addRule(RelativeLayout.CENTER_HORIZONTAL);
         tipDetails.addRule(RelativeLayout.BELOW, switch1.getId());
+        tip.setLayoutParams(tipDetails);
         tip.setTypeface(blockFonts);
 
     }
