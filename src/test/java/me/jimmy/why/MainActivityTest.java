@@ -37,13 +37,18 @@ public class MainActivityTest {
     }
 
     @Test
-    public void openingShowsAFactInTheFontBelowThePicture() {
+    public void openingShowsAFactInTheFontBelowThePictureAndTheTipBelowTheSwitch() {
         TextView fact = (TextView) activity.findViewById(R.id.fact);
         assertFalse(fact.getText().toString().isEmpty());
         assertNotEquals(Typeface.DEFAULT, fact.getTypeface());
 
         int[] rules = ((RelativeLayout.LayoutParams) fact.getLayoutParams()).getRules();
         assertEquals(R.id.didukno, rules[RelativeLayout.BELOW]);
+        assertEquals(RelativeLayout.TRUE, rules[RelativeLayout.CENTER_HORIZONTAL]);
+
+        TextView tip = (TextView) activity.findViewById(R.id.tip);
+        rules = ((RelativeLayout.LayoutParams) tip.getLayoutParams()).getRules();
+        assertEquals(R.id.switch1, rules[RelativeLayout.BELOW]);
         assertEquals(RelativeLayout.TRUE, rules[RelativeLayout.CENTER_HORIZONTAL]);
     }
 
