@@ -139,9 +139,9 @@ public class MainActivity extends Activity {
             public void onClick(View v) {
 
                 // Picks are independent, so the same fact can appear twice in a row.
-                int rando = rand.nextInt(text.length);
+                int random = rand.nextInt(text.length);
 
-                fact.setText(text[rando]);
+                fact.setText(text[random]);
 
             }
         });
